@@ -436,6 +436,8 @@ public void defaultsPresetAction () {
 	psiInput= 2.0;
 	psi = psiInput;
 	psiSquared = psi*psi;
+	ratioPsiOmegaSystem = psi/omegaSystem;
+	ratioSquared =  ratioPsiOmegaSystem*ratioPsiOmegaSystem;
 	t = 0.0;
 	thetaSystem = 0.0;
 	x = R+amplitude;
@@ -462,6 +464,8 @@ public void ellipsePresetAction () {
 	psiInput= 0.5;
 	psi = psiInput;
 	psiSquared = psi*psi;
+	ratioPsiOmegaSystem = psi/omegaSystem;
+	ratioSquared =  ratioPsiOmegaSystem*ratioPsiOmegaSystem;
 	t = 0.0;
 	thetaSystem = 0.0;
 	x = R+amplitude;
