@@ -6,15 +6,38 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
-/** Drives the program's own windows from the tests, on the event dispatch thread. */
-class Gui {
-	/** Builds the model as main does. */
-	static circumnavigating_pendulum start() {
-		return new circumnavigating_pendulum(new String[0]);
+/**
+ * Drives the program's own windows from the tests, on the event dispatch thread. A test that
+ * extends it gets the model built as main builds it, and its windows closed afterwards.
+ */
+abstract class Gui {
+	protected circumnavigating_pendulum model;
+	protected circumnavigating_pendulumView v;
+
+	@BeforeEach
+	void start() {
+		model = new circumnavigating_pendulum(new String[0]);
+		v = model._view;
+	}
+
+	@AfterEach
+	void close() throws Exception {
+		closeAll(model);
+	}
+
+	static void press(AbstractButton button, int times) throws Exception {
+		onEdt(() -> {
+			for (int i = 0; i < times; i++) button.doClick(0);
+			return null;
+		});
 	}
 
 	static void closeAll(circumnavigating_pendulum model) throws Exception {

@@ -11,44 +11,20 @@ import java.awt.event.WindowEvent;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
-import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 /** Jobs 8 to 19: the number fields, check boxes, the Extra window, presets and dragging. */
-class InputTest {
-	private circumnavigating_pendulum model;
-	private circumnavigating_pendulumView v;
-
-	@BeforeEach
-	void start() {
-		model = Gui.start();
-		v = model._view;
-	}
-
-	@AfterEach
-	void close() throws Exception {
-		Gui.closeAll(model);
-	}
-
+class InputTest extends Gui {
 	private void enter(JTextField field, String text) throws Exception {
 		Gui.onEdt(() -> {
 			field.setText(text);
 			field.postActionEvent();
-			return null;
-		});
-	}
-
-	private void click(AbstractButton button) throws Exception {
-		Gui.onEdt(() -> {
-			button.doClick();
 			return null;
 		});
 	}
@@ -73,7 +49,7 @@ class InputTest {
 
 	@Test
 	void distanceToCenterRestartsWithTheEnteredRadius() throws Exception {
-		click(v.step);
+		press(v.step, 1);
 		enter(v.attractionPoint, " Distance to center = -0.5");
 		assertEquals(0.5, model.R);
 		assertEquals(0, model.t);
@@ -95,7 +71,7 @@ class InputTest {
 
 	@Test
 	void tangentVelocityRestartsWithTheEnteredSpeed() throws Exception {
-		click(v.step);
+		press(v.step, 1);
 		enter(v.tangentVelocity, "0.3");
 		assertEquals(0, model.t);
 		assertEquals(0.3, model.vy);
@@ -136,10 +112,10 @@ class InputTest {
 
 	@Test
 	void checkBoxesShowAndHideTheirElements() throws Exception {
-		click(v.forceVisible);
-		click(v.axesVisible);
-		click(v.tracesVisible);
-		click(v.decompose);
+		press(v.forceVisible, 1);
+		press(v.axesVisible, 1);
+		press(v.tracesVisible, 1);
+		press(v.decompose, 1);
 		assertFalse(v.elasticForce.visible || v.elasticForceCloseUp.visible || v.elasticForceCorotating.visible);
 		assertFalse(v.xAxis.visible || v.yAxisCorotating.visible);
 		assertFalse(v.traceInertial.visible || v.traceCorotating.visible);
@@ -148,7 +124,7 @@ class InputTest {
 
 	@Test
 	void extraOpensTheSettingsAndClosingThemUnticksIt() throws Exception {
-		click(v.extraSettingsOpen);
+		press(v.extraSettingsOpen, 1);
 		assertTrue(v.extraSettings.isVisible());
 		Gui.onEdt(() -> {
 			v.extraSettings.dispatchEvent(new WindowEvent((Window) v.extraSettings, WindowEvent.WINDOW_CLOSING));
@@ -161,18 +137,18 @@ class InputTest {
 
 	@Test
 	void lockKeepsTheTangentVelocityOnResetView() throws Exception {
-		click(v.lockTangentVelocity);
+		press(v.lockTangentVelocity, 1);
 		enter(v.tangentVelocity, "0.3");
-		click(v.resetView);
+		press(v.resetView, 1);
 		assertEquals(0.3, model.vy);
-		click(v.lockTangentVelocity);
-		click(v.resetView);
+		press(v.lockTangentVelocity, 1);
+		press(v.resetView, 1);
 		assertEquals(0.204, model.vy, 1e-12);
 	}
 
 	@Test
 	void instantPlayPlaysOnAnInputChange() throws Exception {
-		click(v.instantPlayCheckbox);
+		press(v.instantPlayCheckbox, 1);
 		enter(v.attractionPoint, "0.8");
 		assertTrue(model._simulation.isPlaying());
 		assertEquals("Pause", v.startStopButton.getText());
@@ -180,8 +156,8 @@ class InputTest {
 
 	@Test
 	void presetsSetTheirValuesAndTabs() throws Exception {
-		click(v.step);
-		click(v.ellipse);
+		press(v.step, 1);
+		press(v.ellipse, 1);
 		assertEquals(0, model.R);
 		assertEquals(1, model.x);
 		assertEquals(0.25, model.vy);
@@ -190,7 +166,7 @@ class InputTest {
 		assertEquals(" Vibr / Rot = 1.00", v.ratioPsiomegaSystem.getText());
 		assertEquals(1, v.rightTabbedPanel.getSelectedIndex());
 		assertEquals(1, v.traceCorotating.getNumberOfPoints());
-		click(v.defaults);
+		press(v.defaults, 1);
 		assertEquals(1.02, model.x);
 		assertEquals(0.204, model.vy, 1e-12);
 		assertFalse(model.lockTangentVelocity);

@@ -6,36 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.stream.Stream;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.displayejs.InteractiveTrace;
 
 /** Jobs 3 to 7: Play / Pause, Step, Clear traces, Reset view and Reset, pressed on the view. */
-class RunTest {
-	private circumnavigating_pendulum model;
-	private circumnavigating_pendulumView v;
-
-	@BeforeEach
-	void start() {
-		model = Gui.start();
-		v = model._view;
-	}
-
-	@AfterEach
-	void close() throws Exception {
-		Gui.closeAll(model);
-	}
-
+class RunTest extends Gui {
 	private boolean tracesHold(int atLeast) {
 		return Stream.of(v.traceInertial, v.traceCloseUp, v.traceCorotating).allMatch(t -> t.getNumberOfPoints() >= atLeast);
-	}
-
-	private void press(javax.swing.AbstractButton button, int times) throws Exception {
-		Gui.onEdt(() -> {
-			for (int i = 0; i < times; i++) button.doClick();
-			return null;
-		});
 	}
 
 	@Test

@@ -14,21 +14,11 @@ import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.text.JTextComponent;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-class StartTest {
-	private circumnavigating_pendulum model;
-
-	@AfterEach
-	void close() throws Exception {
-		Gui.closeAll(model);
-	}
-
+class StartTest extends Gui {
 	@Test
 	void startOpensTheWindowPausedAtTimeZero() throws Exception {
-		model = Gui.start();
-		circumnavigating_pendulumView v = model._view;
 		JFrame frame = (JFrame) v.drawingFrame;
 		assertEquals("Circumnavigating pendulum", frame.getTitle());
 		assertEquals(new Dimension(1000, 600), frame.getSize());
