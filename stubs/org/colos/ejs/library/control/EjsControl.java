@@ -111,7 +111,7 @@ public abstract class EjsControl {
 
 	public void update() {
 		propagateValues();
-		for (ControlElement element : new ArrayList<>(elements.values())) element.update();
+		for (ControlElement element : elements.values()) element.update();
 	}
 
 	/** The model recomputes what an action changed, then the view shows it. */
