@@ -4,6 +4,7 @@ package org.opensourcephysics.displayejs;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.Path2D;
+import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,11 +37,9 @@ public class InteractiveTrace implements Drawable {
 		Path2D.Double path = new Path2D.Double();
 		for (double[] p : points) {
 			double px = panel.xToPix(p[0]), py = panel.yToPix(p[1]);
-			if (connected && path.getCurrentPoint() != null) path.lineTo(px, py);
-			else {
-				path.moveTo(px, py);
-				path.lineTo(px, py);
-			}
+			if (!connected) g.fill(new Rectangle2D.Double(px - 1, py - 1, 2, 2));
+			else if (path.getCurrentPoint() == null) path.moveTo(px, py);
+			else path.lineTo(px, py);
 		}
 		g.draw(path);
 	}
