@@ -41,10 +41,10 @@ public static void main (String[] args) {
     if (args != null) { // Look at the arguments
     	int i=0;
     	// Flags are matched exactly. "-_lookAndFeel" also consumes the following argument as the
-    	// look-and-feel name, so the loop skips over it.
+    	// look-and-feel name, when there is one, so the loop skips over it.
     	while (i<args.length) {
     		if ( args[i].equals("-_lookAndFeel")) {
-    			i++; lookAndFeel = args[i];
+    			i++; if (i<args.length) lookAndFeel = args[i];
     		}
     		else if ( args[i].equals("-_decorateWindows")) decorateWindows = true;
     		else if ( args[i].equals("-_doNotDecorateWindows")) decorateWindows = false;
