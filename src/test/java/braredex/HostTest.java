@@ -20,7 +20,7 @@ import javax.swing.plaf.metal.MetalLookAndFeel;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2, 20 and 21: the start options, closing the main window, and the applet in a host. */
+/** The start options, closing the main window, and the applet in a host. */
 class HostTest {
 	private circumnavigating_pendulum model;
 

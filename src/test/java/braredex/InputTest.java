@@ -19,7 +19,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
-/** Jobs 8 to 19: the number fields, check boxes, the Extra window, presets and dragging. */
+/** The number fields, check boxes, the Extra window, presets and dragging. */
 class InputTest extends Gui {
 	private void enter(JTextField field, String text) throws Exception {
 		Gui.onEdt(() -> {

@@ -9,7 +9,7 @@ import java.util.stream.Stream;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.displayejs.InteractiveTrace;
 
-/** Jobs 3 to 7: Play / Pause, Step, Clear traces, Reset view and Reset, pressed on the view. */
+/** Play / Pause, Step, Clear traces, Reset view and Reset, pressed on the view. */
 class RunTest extends Gui {
 	private boolean tracesHold(int atLeast) {
 		return Stream.of(v.traceInertial, v.traceCloseUp, v.traceCorotating).allMatch(t -> t.getNumberOfPoints() >= atLeast);
