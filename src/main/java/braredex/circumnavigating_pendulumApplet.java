@@ -25,12 +25,12 @@ public void init() {
 	if (getParentFrame()!=null && getParentFrame() instanceof java.awt.Frame) {
 		// With a parent frame available, the model is built with the name "drawingFrame" and
 		// attached to that frame.
-		_model = new circumnavigating_pendulum("drawingFrame",getParentFrame(),getCodeBase(),this,(String[])null,true);
+		_model = new circumnavigating_pendulum("drawingFrame",getParentFrame(),getCodeBase(),this,null,true);
 		_simulation = _model.getSimulation();
 		_view = _model.getView();
 	}
 	else {
-		_model = new circumnavigating_pendulum((String)null,null,getCodeBase(),this,(String[])null,true);
+		_model = new circumnavigating_pendulum(null,null,getCodeBase(),this,null,true);
 		_simulation = _model.getSimulation();
 		_view = _model.getView();		
 	}
@@ -39,15 +39,15 @@ public void init() {
 }
 
 public void _reset(){
-	((circumnavigating_pendulum)_model)._reset();
+	_model._reset();
 	}
 
 public void _initialize(){
-	((circumnavigating_pendulum)_model)._initialize();
+	_model._initialize();
 	}
 
 public void stop(){
-	((circumnavigating_pendulum)_model)._onExit();
+	_model._onExit();
 	}
 
 } // end of class
