@@ -59,7 +59,7 @@ public static void main (String[] args) {
 
 	// Set the path to the library
 	boolean libraryToolSet = false;
-	try {if (!(System.getProperty("osp_ejs") == null)) {
+	try {if (System.getProperty("osp_ejs") != null) {
 		org.colos.ejs.library.Simulation.setPathToLibrary("D:/EJS_4.1/bin/config/");
 		libraryToolSet = true;
 	}}
@@ -67,7 +67,7 @@ public static void main (String[] args) {
 	
 	// Set the default screen number
 	try {org.colos.ejs.library.control.EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));}
-	catch (Exception exc) { };
+	catch (Exception exc) { }
 	
 	// Whether or not the osp_ejs property is present, the same library path ends up set.
 	if (!libraryToolSet) org.colos.ejs.library.Simulation.setPathToLibrary("D:/EJS_4.1/bin/config/");
@@ -127,8 +127,7 @@ public void _resetSolvers () {
  * Always returns an empty command.
  */
 public String _externalInitCommand (String names) {
-	StringBuffer cmd = new StringBuffer();  
-	return cmd.toString();
+	return "";
 }
 
 public synchronized void _externalSetValues(boolean reset, org.colos.ejs.library.external.ExternalApp _externalApp) {
@@ -312,10 +311,10 @@ private class _ODE_evolution1
  * Recomputes the display quantities from the current state after each step.
  */
 public void _constraints1 () {
-		thetaSystem = (omegaSystem*t);
-		cosTheta = (Math.cos(thetaSystem));
-		sinTheta = (Math.sin(thetaSystem));
-		xAttract =  (cosTheta*R);
+		thetaSystem = omegaSystem*t;
+		cosTheta = Math.cos(thetaSystem);
+		sinTheta = Math.sin(thetaSystem);
+		xAttract =  cosTheta*R;
 		yAttract =  sinTheta*R;
 		Fx =  scf2*(xAttract-x);
 		Fy =  scf2*(yAttract-y);
@@ -323,7 +322,7 @@ public void _constraints1 () {
 		yCoro = -sinTheta*x+cosTheta*y;
 		// In the rotating frame, the attraction point sits at (R, 0).
 		FxCoro = -scf2*(xCoro-R);
-		FyCoro = -scf2*(yCoro);
+		FyCoro = -scf2*yCoro;
 		// With the defaults, this scale is 0.75 / 100 = 0.0075 per unit of xCoro.
 		xrcF =  -scf2*xCoro/ratioSquared;
 		yrcF =  -scf2*yCoro/ratioSquared;
@@ -341,7 +340,7 @@ public void initializeCurrentInputs () {
 	y = 0;
 	vx = 0;
 	if (lockTangentVelocity) vy=vyInput;
-	if (!(lockTangentVelocity)) {
+	if (!lockTangentVelocity) {
 			vyInput= omegaSystem*x;
 			vy = vyInput;
 	}
@@ -509,7 +508,7 @@ public double _method_for_yAxis_y () {
 }
 
 public double _method_for_yAxis_sizex () {
-	return 2*-(Math.sin(thetaSystem));
+	return -2*Math.sin(thetaSystem);
 }
 
 public double _method_for_yAxis_sizey () {
@@ -662,8 +661,8 @@ y = 0.0;
 scf2 = 0.75; // Spring constant
 Fx =  scf2*(xAttract-x); 
 Fy =  scf2*(yAttract-y); 
-cosTheta = (Math.cos(thetaSystem)); // Cosine of Theta
-sinTheta = (Math.sin(thetaSystem)); // Sine of Theta
+cosTheta = Math.cos(thetaSystem); // Cosine of Theta
+sinTheta = Math.sin(thetaSystem); // Sine of Theta
 xCoro = cosTheta*x+sinTheta*y; // Position of particle in Rotating coordinates
 yCoro = -sinTheta*x+cosTheta*y; // Position of particle in Rotating coordinates
 FxCoro = cosTheta*Fx+sinTheta*Fy; // Force components of Particle in Rotating coordinates

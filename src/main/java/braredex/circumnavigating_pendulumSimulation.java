@@ -20,7 +20,7 @@ class circumnavigating_pendulumSimulation extends Simulation {
 
     try { 
       // Comparing from the literal side gives false, not an exception, when the property is unset.
-      setUnderEjs(("true".equals(System.getProperty("osp_ejs"))));
+      setUnderEjs("true".equals(System.getProperty("osp_ejs")));
     } catch (Exception exc) { setUnderEjs(false); } // a security exception may occur
     setCodebase(_codeBase);
     setModel(_model);
