@@ -84,7 +84,7 @@ public circumnavigating_pendulum (String[] theArguments) {
     this(null,null,null,null,theArguments,true);
 }
 
-public circumnavigating_pendulum(String _modelName, java.awt.Frame _parentFrame, java.net.URL codeBase, org.colos.ejs.library.LauncherApplet _applet, String[] theArguments,boolean _over) {
+public circumnavigating_pendulum(String _modelName, java.awt.Frame _parentFrame, java.net.URL codeBase, org.colos.ejs.library.LauncherApplet _applet, String[] theArguments,boolean _isPlayer) {
 	__theArguments    = theArguments;
 	__theApplet       = _applet;	
 
@@ -98,7 +98,7 @@ public circumnavigating_pendulum(String _modelName, java.awt.Frame _parentFrame,
 	
 	// The view exists only after the simulation is built, so it is fetched next and arguments are
 	// processed last.
-	_simulation = new circumnavigating_pendulumSimulation(this,_modelName,_parentFrame,codeBase,_over);
+	_simulation = new circumnavigating_pendulumSimulation(this,_modelName,_parentFrame,codeBase,_isPlayer);
 
 	_view = (circumnavigating_pendulumView) _simulation.getView();
 	_simulation.processArguments(theArguments);
